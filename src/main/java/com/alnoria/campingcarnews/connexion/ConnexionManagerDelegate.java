@@ -1,0 +1,7 @@
+package com.alnoria.campingcarnews.connexion;
+
+public interface ConnexionManagerDelegate
+{
+	public void receiveUUID(Utilisateurs utilisateur);
+	public void abortReceiveUUID();
+}

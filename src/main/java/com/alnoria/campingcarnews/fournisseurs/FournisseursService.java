@@ -1,0 +1,154 @@
+package com.alnoria.campingcarnews.fournisseurs;
+
+import android.app.Activity;
+
+import com.alnoria.campingcarnews.URL.CCN_URLContext;
+
+import fr.alnoria.library.ihm.Shared;
+import fr.alnoria.library.ihm.network.manager.BF_InternetEnableService;
+import fr.alnoria.library.ihm.network.manager.BF_InternetEnableServiceObserver;
+import fr.alnoria.library.ihm.network.manager.NetworkManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class FournisseursService implements Runnable, BF_InternetEnableServiceObserver
+{
+	public static List<FournisseurPattern> ITEMS = new ArrayList<FournisseurPattern>();
+	public static Map<String, Fournisseur> ITEM_MAP = new HashMap<String, Fournisseur>();
+    private static FournisseursService sharedFournisseursService=null;
+	private Activity mContext;
+	private boolean isLoaded = false;
+
+
+	public FournisseursService(Activity context)
+	{
+		ITEM_MAP = new HashMap<String, Fournisseur>();
+		ITEMS = new ArrayList<FournisseurPattern>();
+		mContext = context;
+		BF_InternetEnableService.addObserver(context, this);
+	}
+
+    public static FournisseursService getSharedFournisseursService(Activity context)
+    {
+        if(sharedFournisseursService==null)
+            sharedFournisseursService= new FournisseursService(context);
+        return sharedFournisseursService;
+    }
+
+	private static void addItem(Fournisseur item)
+	{
+		ITEM_MAP.put(item.getIdentifier(), item);
+	}
+
+	private void init(JSONObject obj)
+	{
+		List<Fournisseur> liste = new ArrayList<Fournisseur>();
+		try
+		{
+			JSONArray obj_reseaux = obj.getJSONArray("fournisseurs");
+			ITEM_MAP = new HashMap<String, Fournisseur>();
+			ITEMS = new ArrayList<FournisseurPattern>();
+			for (int i = 0; i < obj_reseaux.length(); i++)
+			{
+				JSONObject reseau = obj_reseaux.getJSONObject(i);
+				Fournisseur r = new Fournisseur(reseau);
+				addItem(r);
+				liste.add(r);
+			}
+
+			Collections.sort(liste, new Comparator<Fournisseur>()
+				{
+					@Override
+					public int compare(final Fournisseur fruite1, final Fournisseur fruite2) {
+						return fruite1.getNom().compareTo(fruite2.getNom());
+					}
+				});
+
+			Map<String, List<Fournisseur>> categories= new HashMap<String, List<Fournisseur>>();
+			List<String> sortCategorie= new ArrayList<String>();
+			for (Fournisseur item: liste)
+			{
+				if(categories.keySet().contains(item.getI18NCategorie(mContext)))
+					categories.get(item.getI18NCategorie(mContext)).add(item);
+				else
+				{
+					List<Fournisseur> l = new ArrayList<Fournisseur>();
+					l.add(item);
+					categories.put(item.getI18NCategorie(mContext), l);
+					sortCategorie.add(item.getI18NCategorie(mContext));
+				}
+			}
+
+			Collections.sort(sortCategorie, new Comparator<String>()
+				{
+					@Override
+					public int compare(final String fruite1, final String fruite2) {
+						return fruite1.compareTo(fruite2);
+					}
+				});
+
+			for (String cat : sortCategorie) {
+				ITEMS.add(new FournisseurPattern(cat));
+				for (Fournisseur fournisseur : categories.get(cat)) {
+					ITEMS.add(fournisseur);
+				}
+			}
+		}
+		catch (JSONException e)
+		{
+		}
+	}
+
+
+
+	@Override
+	public void run()
+	{
+		String json = NetworkManager.getNetworkManager().DownloadJson(new CCN_URLContext(mContext, Shared.getServeurURL()+"/fournisseurs.php?"));
+		try
+		{
+			JSONObject obj = new JSONObject(json);
+			init(obj);
+		}
+		catch (JSONException e)
+		{
+
+		}
+		for (FournisseurPattern fournisseur : ITEMS)
+		{
+			if (fournisseur instanceof Fournisseur)
+				((Fournisseur)fournisseur).downloadImage(mContext);
+		}
+		isLoaded=true;
+	}
+	@Override
+	public void statusChange(boolean isconnected, int info)
+	{
+		if(isconnected && isLoaded == false)
+		{
+			Thread th = new Thread(this);
+			th.start();
+		}
+	}
+
+	public Fournisseur getFournisseurById(String reduction)
+	{
+			for (String key : ITEM_MAP.keySet())
+			{
+				if(key.equals(reduction))
+				{
+					return ITEM_MAP.get(key);
+				}
+			}
+		return null;
+	}
+}

@@ -1,0 +1,156 @@
+package com.alnoria.campingcarnews.infos;
+
+import android.content.Context;
+
+import com.alnoria.campingcarnews.URL.CCN_URLContext;
+import com.alnoria.campingcarnews.abonnements.AbonnementsService;
+
+import fr.alnoria.library.ihm.Shared;
+import fr.alnoria.library.ihm.network.manager.BF_InternetEnableService;
+import fr.alnoria.library.ihm.network.manager.BF_InternetEnableServiceObserver;
+import fr.alnoria.library.ihm.network.manager.NetworkManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Downloads the news feed once a connection is available and rebuilds the shared static lists.
+ */
+public class InfosService implements Runnable, BF_InternetEnableServiceObserver {
+
+	private List<infosServiceObserver> observer;
+	public static List<InfoPattern> ITEMS = new ArrayList<InfoPattern>();
+	public static Map<String, Info> ITEM_MAP = new HashMap<String, Info>();
+	private static InfosService sharedInfosService = null;
+	private boolean isLoaded = false;
+	private Context mContext;
+
+	/**
+	 * Each construction clears the static ITEMS and ITEM_MAP.
+	 */
+	public InfosService(Context context) {
+		ITEM_MAP = new HashMap<String, Info>();
+		ITEMS = new ArrayList<InfoPattern>();
+		mContext = context;
+		observer = new ArrayList<infosServiceObserver>();
+
+		BF_InternetEnableService.addObserver(mContext, this);
+	}
+
+	/**
+	 * Lazy singleton; later calls ignore the context passed in.
+	 */
+	public static InfosService getSharedReductionService(Context context) {
+		if (sharedInfosService == null) {
+			sharedInfosService = new InfosService(context);
+		}
+		return sharedInfosService;
+	}
+
+	private static void addItem(Info item) {
+		ITEM_MAP.put(item.getIdentifier(), item);
+	}
+
+	public void addObserver(infosServiceObserver obs) {
+		observer.add(obs);
+	}
+
+	public void removeObserver(infosServiceObserver obs) {
+		observer.remove(obs);
+	}
+
+	private void init(JSONObject obj) {
+		List<InfoPattern> liste = new ArrayList<InfoPattern>();
+		try {
+			JSONArray obj_reseaux = obj.getJSONArray("feeds");
+
+			// The lists are replaced only after "feeds" has been read, so a response without that
+			// key keeps the old ones.
+			ITEM_MAP = new HashMap<String, Info>();
+			ITEMS = new ArrayList<InfoPattern>();
+			for (int i = 0; i < obj_reseaux.length(); i++) {
+				JSONObject reseau = obj_reseaux.getJSONObject(i);
+				Info info = new Info(reseau);
+				addItem(info);
+				liste.add(info);
+			}
+		} catch (JSONException e) {
+
+		}
+
+		// tri par date décroissante
+		Collections.sort(liste, new Comparator<InfoPattern>() {
+			// Newest first; an info with a null date throws here.
+			public int compare(InfoPattern fruite1, InfoPattern fruite2) {
+				return fruite2.getDDate().compareTo(fruite1.getDDate());
+			}
+		});
+
+		// un séparateur de date avant chaque groupe d'infos de même date
+		boolean first = true;
+		InfosDate info = new InfosDate();
+		for (InfoPattern item : liste) {
+			if (first) {
+				info.date = item.date;
+				ITEMS.add(info);
+				first = false;
+			} else if (info.date.compareTo(item.date) != 0) {
+				info = new InfosDate();
+				info.date = item.date;
+				ITEMS.add(info);
+			}
+
+			ITEMS.add(item);
+		}
+
+		// pour chaque observateur
+		for (infosServiceObserver obs : observer) {
+			// déclenche l'action de mise à jour
+			obs.infosReceive();
+		}
+	}
+
+	/**
+	 * Runs on a worker thread; observers are notified from that thread too. isLoaded is set even
+	 * when parsing fails, so no retry follows.
+	 */
+	public void run() {
+		String json = NetworkManager.getNetworkManager().DownloadJson(new CCN_URLContext(mContext, Shared.getServeurURL()+"/upload.php?" + AbonnementsService.getSharedAbonnementsService(mContext).option()));
+		try {
+			JSONObject obj = new JSONObject(json);
+			init(obj);
+		} catch (JSONException e) {
+
+		}
+		isLoaded = true;
+	}
+
+	public void statusChange(boolean isconnected, int info) {
+		// Loads only once: later reconnections do nothing after the first attempt.
+		if (isconnected && !isLoaded) {
+			Thread th = new Thread(this);
+			th.start();
+		}
+	}
+
+
+	/**
+	 * Compares the identifier with the decimal text of the number, e.g. 42 matches key "42".
+	 */
+	public Info getInfoById(int reduction) {
+		for (String key : ITEM_MAP.keySet()) {
+			if (key.equals(String.valueOf(reduction))) {
+				return (Info) ITEM_MAP.get(key);
+			}
+		}
+		return null;
+	}
+}

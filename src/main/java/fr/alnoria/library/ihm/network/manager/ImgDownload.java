@@ -1,0 +1,69 @@
+package fr.alnoria.library.ihm.network.manager;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import java.net.URL;
+import java.net.URLConnection;
+
+public class ImgDownload extends AsyncTask<Object, Object, Object>
+{
+    private Bitmap pic;
+    private String code;
+    private String def;
+    private String url;
+    private String app;
+    
+
+    private Context mContext;
+    
+    
+	public ImgDownload(Context context, String code, String def, String url, String app)
+    {
+		super();
+		
+        this.code = code;
+        this.def = def;
+        this.url = url;
+        this.app = app;
+        
+    	this.mContext = context;
+        
+    }
+
+    @Override
+    protected Object doInBackground(Object... objects) {
+    	
+    	try {
+    		this.pic = ReadWriteImage.readImageResources(this.mContext,this.code+"_"+this.def,this.app);
+    		// An image already in the cache is discarded so onPostExecute writes nothing.
+    		if(this.pic != null){
+    			this.pic = null;
+    		}else{
+    			// Fetches url + def + "/" + code + ".png" and caches it under code + "_" + def.
+    			URL _url = new URL(this.url+this.def+"/"+this.code+".png");
+    			Log.v("P4N",_url.toString());
+	    		URLConnection conn = _url.openConnection();                
+	            
+	            this.pic = BitmapFactory.decodeStream(conn.getInputStream());
+    		}
+		} catch (Exception e) {
+
+		}
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Object o) {
+    	if(this.pic != null){
+    		// Runs on the main thread, so the file write happens on the UI thread.
+    		ReadWriteImage.writeImageResources(this.code+"_"+this.def,this.pic,this.app);
+        }
+    }
+    
+
+
+}
