@@ -25,6 +25,7 @@ public class ConnexionManager implements ConnexionManagerDelegate, BF_InternetEn
 	
 	public ConnexionManager(Context context)
     {
+		ConnexionManager.context = context;
 		laodConfig(context);
     }
     
@@ -265,6 +266,7 @@ public class ConnexionManager implements ConnexionManagerDelegate, BF_InternetEn
 
 	@Override
 	public void run() {
+		AbonnementsService.getSharedAbonnementsService(context).upDateAbonnements();
 	}
 	
 }

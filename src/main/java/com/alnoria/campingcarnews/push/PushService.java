@@ -179,6 +179,7 @@ public class PushService {
 			protected void onPostExecute(Object o) {
 				// Runs on the main thread after registration, saving the new regid and version to
 				// file.
+				PushService.this.version = getAppVersion(context);
 				PushService.this.writeParam(context);
 			}
 		}.execute(null, null, null);
