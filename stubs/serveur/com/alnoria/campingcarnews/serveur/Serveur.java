@@ -199,7 +199,7 @@ public class Serveur implements HttpHandler {
 	}
 
 	private static List<String> liste(String ids) {
-		return new ArrayList<>(ids.isEmpty() ? new ArrayList<>() : Arrays.asList(ids.split(",")));
+		return ids.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(ids.split(",")));
 	}
 
 	private static String objet(Map<String, String> valeurs) {

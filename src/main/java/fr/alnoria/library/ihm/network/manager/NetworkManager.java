@@ -10,8 +10,8 @@ import java.io.InputStreamReader;
 import java.net.URL;
 
 /**
- * Blocking downloads, called off the UI thread. A failed text download gives an empty text, which
- * the callers' JSON parsing refuses.
+ * Blocking downloads. A failed text download gives an empty text, which the callers' JSON parsing
+ * refuses.
  */
 public class NetworkManager {
 
