@@ -266,7 +266,7 @@ public class ConnexionManager implements ConnexionManagerDelegate, BF_InternetEn
 
 	@Override
 	public void run() {
-		AbonnementsService.getSharedAbonnementsService(context).upDateAbonnements();
+		AbonnementsService.getSharedAbonnementsService(context).run();
 	}
 	
 }
