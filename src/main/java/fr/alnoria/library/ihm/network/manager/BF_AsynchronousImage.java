@@ -62,8 +62,8 @@ public class BF_AsynchronousImage implements Runnable {
 			}
 		}
 		try {
-			// With no bitmap the view is hidden and the delegate gets null on the UI thread; on
-			// success the delegate is called from this worker thread instead.
+			// With no bitmap the view is hidden and the delegate gets null; on success the view
+			// shows the image and the delegate gets it. Both happen on the UI thread.
 			if (bitmapImage == null) {
 
 				context.runOnUiThread(new Runnable() {
@@ -85,10 +85,9 @@ public class BF_AsynchronousImage implements Runnable {
 						view.requestLayout();
 						view.forceLayout();
 						view.requestFocus();
+						delegate.receiveDrawable(drawable, code);
 					}
 				});
-
-				delegate.receiveDrawable(drawable, code);
 			}
 		} catch (Exception e) {System.out.println();}
 

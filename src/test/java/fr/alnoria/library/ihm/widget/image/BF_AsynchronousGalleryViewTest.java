@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,7 +40,14 @@ public class BF_AsynchronousGalleryViewTest extends BancEssai {
 		BF_AsynchronousGalleryView galerie = new BF_AsynchronousGalleryView(activity);
 		activity.setContentView(galerie);
 
-		final List<Drawable> images = new ArrayList<>(Arrays.asList(new ColorDrawable(), null, null, null));
+		final List<Thread> fils = new ArrayList<>();
+		final List<Drawable> images = new ArrayList<Drawable>(Arrays.asList(new ColorDrawable(), null, null, null)) {
+			@Override
+			public Drawable set(int index, Drawable image) {
+				fils.add(Thread.currentThread());
+				return super.set(index, image);
+			}
+		};
 		galerie.setImages(images, Arrays.asList("deja.jpg", "locale.jpg", Shared.getURL() + "campingcarnews/mdpi/3.png",
 				Shared.getURL() + "campingcarnews/mdpi/9.png"), activity, "essai");
 		final LinearLayout vues = (LinearLayout) galerie.findViewById(R.id.bf_galleryview_image_layout);
@@ -47,7 +55,10 @@ public class BF_AsynchronousGalleryViewTest extends BancEssai {
 
 		assertEquals(images.get(0), ((ImageView) vues.getChildAt(0)).getDrawable());
 		assertEquals(30, ((ImageView) vues.getChildAt(1)).getDrawable().getIntrinsicWidth());
-		assertEquals(64, ((ImageView) vues.getChildAt(2)).getDrawable().getIntrinsicWidth());
+		ImageView telechargee = (ImageView) vues.getChildAt(2);
+		assertEquals(64, telechargee.getDrawable().getIntrinsicWidth());
+		assertEquals(telechargee.getDrawable().getIntrinsicWidth(), telechargee.getWidth());
+		assertEquals(Arrays.asList(Looper.getMainLooper().getThread(), Looper.getMainLooper().getThread()), fils);
 		assertEquals(View.GONE, vues.getChildAt(3).getVisibility());
 		assertEquals(app.getString(R.string.errormemoireimages), ShadowToast.getTextOfLatestToast());
 	}
