@@ -190,8 +190,9 @@ public class Serveur implements HttpHandler {
 	 */
 	private static String tableau(List<Map<String, String>> lignes, String fournisseurs) {
 		List<String> objets = new ArrayList<>();
+		List<String> ids = fournisseurs == null ? new ArrayList<>() : liste(fournisseurs);
 		for (Map<String, String> ligne : lignes) {
-			if (fournisseurs == null || fournisseurs.isEmpty() || liste(fournisseurs).contains(ligne.get("id_fournisseur"))) {
+			if (ids.isEmpty() || ids.contains(ligne.get("id_fournisseur"))) {
 				objets.add(objet(ligne));
 			}
 		}

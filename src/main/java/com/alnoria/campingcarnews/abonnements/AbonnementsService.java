@@ -1,6 +1,7 @@
 package com.alnoria.campingcarnews.abonnements;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.alnoria.campingcarnews.URL.CCN_URLContext;
 import com.alnoria.campingcarnews.connexion.ConnexionManager;
@@ -76,14 +77,7 @@ public class AbonnementsService implements Runnable
 	 */
 	public String option()
 	{
-		StringBuilder ids = new StringBuilder();
-		for (String id : ABONNEMENTS)
-		{
-			if (ids.length() > 0)
-				ids.append(",");
-			ids.append(id);
-		}
-		return "fournisseurs=" + ids;
+		return "fournisseurs=" + TextUtils.join(",", ABONNEMENTS);
 	}
 
 	public void uploadAbonnements()
