@@ -27,6 +27,10 @@ public class ReglesTest {
 		assertEquals("2", parser.getParamValue("a"));
 		assertEquals("x y", parser.getParamValue("b"));
 		assertNull(parser.getParamValue("c"));
+		parser = new URLParser("http://127.0.0.1/p.php?vide=&seul&b=1");
+		assertEquals("", parser.getParamValue("vide"));
+		assertEquals("", parser.getParamValue("seul"));
+		assertEquals("1", parser.getParamValue("b"));
 		assertNull(new URLParser("http://127.0.0.1/p.php").getParamValue("a"));
 		assertNull(new URLParser("pas une url").getParamValue("a"));
 	}

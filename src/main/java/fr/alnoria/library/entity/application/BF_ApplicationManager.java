@@ -125,9 +125,8 @@ public class BF_ApplicationManager {
 			JSONObject params = js_param.getJSONObject("gps");
 
 			for (BF_ObjectList info : mGPSApplication) {
-				// Saved flags are applied in list order; the first missing code stops the loop and
-				// leaves later entries at their defaults.
-				info.setSelected(params.getBoolean(info.getCode()));
+				// An entry whose code was not saved keeps its default.
+				if (params.has(info.getCode())) info.setSelected(params.getBoolean(info.getCode()));
 			}
 		} catch (Exception e) {
 

@@ -84,8 +84,7 @@ public class BF_GPSApplication extends BF_Application {
 	 */
 	public View.OnClickListener getOnClickListener(final Context context,
 			final Double latitude, final Double longitude, final String titre) {
-		// Values are stored on the shared instance, so the latest call decides what every earlier
-		// listener launches.
+		// Each listener launches its own place, though the shared instance keeps the latest one.
 		mContext = context;
 		mLatitude = latitude;
 		mLongitude = longitude;
@@ -100,45 +99,43 @@ public class BF_GPSApplication extends BF_Application {
 								"android.intent.action.navigon.START_PUBLIC");
 						// These extras are sent as float values, which loses precision compared
 						// with the doubles.
-						float lat = mLatitude.floatValue();
-						float lng = mLongitude.floatValue();
+						float lat = latitude.floatValue();
+						float lng = longitude.floatValue();
 						intent.putExtra(INTENT_EXTRA_KEY_LATITUDE, lat);
 						intent.putExtra(INTENT_EXTRA_KEY_LONGITUDE, lng);
-						mContext.startActivity(intent);
+						context.startActivity(intent);
 
 					} else if (getCode().equals("igo")) {
 						Intent myIntent = new Intent();
 						myIntent.setAction("com.navngo.igo.javaclient.NAVIGATE_TO");
 						myIntent.setType("vnd.navngo.igo.item/address");
-						// The doubles are first narrowed to float, so precision is lost even
-						// though double extras are sent.
-						double lat = mLatitude.floatValue();
-						double lng = mLongitude.floatValue();
+						double lat = latitude;
+						double lng = longitude;
 						myIntent.putExtra("com.navngo.igo.address.LATITUDE", lat);
 						myIntent.putExtra("com.navngo.igo.address.LONGITUDE", lng);
-						mContext.startActivity(myIntent);
+						context.startActivity(myIntent);
 
 					} else {
 						// For other apps the URL scheme with placeholders filled is opened; an
 						// empty scheme yields no matching activity.
 						Intent i = new Intent(
 								Intent.ACTION_VIEW,
-								Uri.parse(getUrlScheme(mLatitude, mLongitude,
-										mTitre)));
-						mContext.startActivity(i);
+								Uri.parse(getUrlScheme(latitude, longitude,
+										titre)));
+						context.startActivity(i);
 					}
 				} catch (ActivityNotFoundException e) {
 					// With no store link the user is only told the app is missing; otherwise they
 					// are asked to download it.
 					if (getMarket().equals("")) {
 						AlertDialog.Builder builder = new BF_AlertDialogBuilder(
-								mContext);
+								context);
 						builder.setMessage(
-								"L'application " + getName(mContext)
+								"L'application " + getName(context)
 										+ " ne semble pas présente sur votre GPS")
 								.setCancelable(false)
 								.setPositiveButton(
-										mContext.getResources().getString(
+										context.getResources().getString(
 												R.string.ok),
 										new DialogInterface.OnClickListener() {
 											@Override
@@ -152,13 +149,13 @@ public class BF_GPSApplication extends BF_Application {
 						alert.show();
 					} else {
 						AlertDialog.Builder builder = new BF_AlertDialogBuilder(
-								mContext);
+								context);
 						builder.setMessage(
 								"Souhaitez-vous télécharger l'application "
-										+ getName(mContext) + " ?")
+										+ getName(context) + " ?")
 								.setCancelable(true)
 								.setNegativeButton(
-										mContext.getResources().getString(
+										context.getResources().getString(
 												R.string.abort),new DialogInterface.OnClickListener() {
 											@Override
 											public void onClick(
@@ -168,7 +165,7 @@ public class BF_GPSApplication extends BF_Application {
 											}
 										})
 								.setPositiveButton(
-										mContext.getResources().getString(
+										context.getResources().getString(
 												R.string.ok),
 										new DialogInterface.OnClickListener() {
 											@Override
@@ -178,7 +175,7 @@ public class BF_GPSApplication extends BF_Application {
 												Intent intent = new Intent(
 														Intent.ACTION_VIEW,
 														Uri.parse(getMarket()));
-												mContext.startActivity(intent);
+												context.startActivity(intent);
 											}
 										});
 						AlertDialog alert = builder.create();

@@ -308,9 +308,8 @@ public class BF_GPSSensorService implements LocationListener, SensorEventListene
 
 			currentLocation = location;
 
-		} else {
-			// A network fix clears the GPS location, so isGPS_PROVIDEREnable turns false until the
-			// next GPS fix.
+		} else if (!isIsGPS_PROVIDER()) {
+			// A network fix clears the GPS location only while GPS is off; a GPS fix is kept.
 			currentLocation = null;
 
 		}
@@ -333,10 +332,12 @@ public class BF_GPSSensorService implements LocationListener, SensorEventListene
 	 */
 	@Override
 	public void onProviderDisabled(String provider) {
-		// Any disabled provider, network included, marks GPS off and clears the fix.
-		sendStatutValueListener(false);
-		setIsGPS_PROVIDER(false);
-		currentLocation = null;
+		// Only the GPS provider marks GPS off and clears the fix.
+		if (provider.equals(LocationManager.GPS_PROVIDER)) {
+			sendStatutValueListener(false);
+			setIsGPS_PROVIDER(false);
+			currentLocation = null;
+		}
 	}
 
 	/**
@@ -344,9 +345,11 @@ public class BF_GPSSensorService implements LocationListener, SensorEventListene
 	 */
 	@Override
 	public void onProviderEnabled(String provider) {
-		// Any enabled provider, network included, marks GPS on.
-		sendStatutValueListener(true);
-		setIsGPS_PROVIDER(true);
+		// Only the GPS provider marks GPS on.
+		if (provider.equals(LocationManager.GPS_PROVIDER)) {
+			sendStatutValueListener(true);
+			setIsGPS_PROVIDER(true);
+		}
 	}
 
 	/**

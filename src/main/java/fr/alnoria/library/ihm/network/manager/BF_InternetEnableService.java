@@ -34,8 +34,8 @@ public class BF_InternetEnableService {
 	
 	private static BF_InternetEnableService shared;
 	
-	private boolean roamingOff;
-	private boolean internetOff;
+	private volatile boolean roamingOff;
+	private volatile boolean internetOff;
 	
 	private boolean status = false;
 	
@@ -77,7 +77,7 @@ public class BF_InternetEnableService {
 	 */
 	public BF_InternetEnableService(Context context) {
 		observers = new ArrayList<BF_InternetEnableServiceObserver>() ;
-		mContext = context;
+		mContext = context.getApplicationContext();
 		// Defaults apply when the saved file lacks a key: roaming is blocked and internet is
 		// allowed.
 		roamingOff = true;
@@ -132,8 +132,8 @@ public class BF_InternetEnableService {
 	}
 	
 	/**
-	 * Lazy singleton without locking; the first caller's context is kept for the instance's
-	 * lifetime.
+	 * Lazy singleton without locking; the first caller's application context is kept for the
+	 * instance's lifetime.
 	 */
 	private static BF_InternetEnableService getConditionService(Context context){
 		if (shared == null) {
@@ -167,9 +167,8 @@ public class BF_InternetEnableService {
 	private static boolean isRoamingAvalable(Context context){
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netInfo = cm.getActiveNetworkInfo();
-		// True when the active network is not roaming, or when roaming is allowed. With no active
-		// network and roaming allowed, this still returns true.
-		return (netInfo != null && ! netInfo.isRoaming()) || ! getConditionService(context).roamingOff;
+		// True when there is no active network or it is not roaming, or when roaming is allowed.
+		return (netInfo == null || ! netInfo.isRoaming()) || ! getConditionService(context).roamingOff;
 	}
 	
 	/**

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -48,7 +49,9 @@ public class ImgDownload extends AsyncTask<Object, Object, Object>
     			Log.v("P4N",_url.toString());
 	    		URLConnection conn = _url.openConnection();                
 	            
-	            this.pic = BitmapFactory.decodeStream(conn.getInputStream());
+	            InputStream in = conn.getInputStream();
+	            this.pic = BitmapFactory.decodeStream(in);
+	            in.close();
     		}
 		} catch (Exception e) {
 

@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
@@ -93,7 +94,9 @@ public class ReadWriteImage {
 		try {
 			BitmapFactory.Options bmpFactoryOptions = new BitmapFactory.Options();
 			// Out-of-memory and I/O errors both yield null rather than propagating.
-			bmp = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageFileUri),null, bmpFactoryOptions);
+			InputStream in = context.getContentResolver().openInputStream(imageFileUri);
+			bmp = BitmapFactory.decodeStream(in,null, bmpFactoryOptions);
+			in.close();
 		} catch (OutOfMemoryError e) {
 		}catch (Exception e) {
 		}

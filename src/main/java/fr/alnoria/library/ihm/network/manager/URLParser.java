@@ -31,14 +31,14 @@ public class URLParser {
 		
 		
 		for(String param : p){
-			// A parameter without "=" throws ArrayIndexOutOfBoundsException from the constructor;
-			// "a=b=c" keeps only "b".
+			// A parameter without a value, with or without "=", has an empty one; "a=b=c" keeps
+			// only "b".
 			String pa[] = param.split("=");
 			String key;
 			String value;
 			try {
 				key = URLDecoder.decode(pa[0], "UTF-8");
-				value = URLDecoder.decode(pa[1], "UTF-8");
+				value = pa.length > 1 ? URLDecoder.decode(pa[1], "UTF-8") : "";
 			} catch (UnsupportedEncodingException e) {
 				continue;
 			}

@@ -83,9 +83,11 @@ public class BF_AsynchronousGalleryView extends BF_GalleryView implements BF_Asy
 
         if (drawable != null) {
 
-            // Only the cached list is updated. The ImageView itself is presumably filled by
-            // BF_AsynchronousImage.
-            mListImages.set(code, drawable);
+            // Only the cached list is updated; BF_AsynchronousImage has filled the ImageView. A
+            // download of an earlier setImages call filled a view no longer shown, and is dropped.
+            if (imagesLayout.getChildAt(code) instanceof ImageView && ((ImageView) imagesLayout.getChildAt(code)).getDrawable() == drawable) {
+                mListImages.set(code, drawable);
+            }
         } else {
 
             // The toast appears only when online, so a plain lack of network stays silent.

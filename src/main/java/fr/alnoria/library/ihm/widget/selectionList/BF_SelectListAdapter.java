@@ -48,8 +48,7 @@ public abstract class BF_SelectListAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		FrameLayout layout1;
 		
-		// Rows are recycled, so every view below is reset on each bind, except the picture, which
-		// keeps its old drawable when the icon is not positive.
+		// Rows are recycled, so every view below is reset on each bind.
 		if (convertView == null) {
 			layout1 = (FrameLayout) mInflater.inflate(R.layout.cell_image_accessory, parent, false);
 		} else {
@@ -65,6 +64,8 @@ public abstract class BF_SelectListAdapter extends BaseAdapter {
 		if(imageResource>0) {
 			Drawable d =  mContext.getResources().getDrawable(imageResource);
 			image.setImageDrawable(d);
+		} else {
+			image.setImageDrawable(null);
 		}
 		
 		ImageButton btn = (ImageButton) layout1.findViewById(R.id.cell_image_accessory_accessoryButton);

@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.alnoria.campingcarnews.BancEssai;
 import com.alnoria.campingcarnews.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +32,7 @@ public class BF_GPSSensorServiceTest extends BancEssai {
 		Location location = new Location(fournisseur);
 		location.setLatitude(latitude);
 		location.setLongitude(1.0);
+		location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
 		return location;
 	}
 
@@ -63,5 +67,18 @@ public class BF_GPSSensorServiceTest extends BancEssai {
 		attendre("le fix du GPS", () -> recues.size() == 2);
 		assertTrue(BF_GPSSensorService.isGPS_PROVIDEREnable(activity));
 		assertEquals(46.0, BF_GPSSensorService.getCurrentLocation(activity).getLatitude(), 0);
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		shadowOf(locations).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 47.0));
+		attendre("un autre fix du réseau", () -> recues.size() == 3);
+		assertTrue(BF_GPSSensorService.isGPS_PROVIDEREnable(activity));
+		shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(BF_GPSSensorService.isGPS_PROVIDEREnable(activity));
+		shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+		shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(BF_GPSSensorService.isIsGPS_PROVIDER());
 	}
 }

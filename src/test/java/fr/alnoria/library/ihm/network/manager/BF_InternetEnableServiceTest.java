@@ -48,6 +48,10 @@ public class BF_InternetEnableServiceTest extends BancEssai {
 	public void lItineranceNePasseQueSiLeReglageLAccepte() throws Exception {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		ConnectivityManager connectivite = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connectivite).setActiveNetworkInfo(null);
+		assertFalse(BF_InternetEnableService.isOnlineWithPopUp(activity));
+		assertEquals(app.getString(R.string.INTERNET_POP_UP), popUp());
+
 		shadowOf(connectivite).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
 				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
 		connectivite.getActiveNetworkInfo().setRoaming(true);

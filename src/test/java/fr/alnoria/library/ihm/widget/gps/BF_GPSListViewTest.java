@@ -91,7 +91,9 @@ public class BF_GPSListViewTest extends BancEssai {
 
 	@Test
 	public void uneCelluleLanceSonAppliALaPosition() throws Exception {
-		cellules().getChildAt(0).performClick();
+		LinearLayout premiere = cellules();
+		new BF_GPSListView(hote).init(47.0, -1.5, "Autre aire");
+		premiere.getChildAt(0).performClick();
 
 		Intent intent = shadowOf(hote).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());

@@ -1,9 +1,11 @@
 package fr.alnoria.library.ihm.widget.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -61,6 +63,13 @@ public class BF_AsynchronousGalleryViewTest extends BancEssai {
 		assertEquals(Arrays.asList(Looper.getMainLooper().getThread(), Looper.getMainLooper().getThread()), fils);
 		assertEquals(View.GONE, vues.getChildAt(3).getVisibility());
 		assertEquals(app.getString(R.string.errormemoireimages), ShadowToast.getTextOfLatestToast());
+
+		galerie.setImages(Arrays.asList((Drawable) null), Arrays.asList(Shared.getURL() + "campingcarnews/mdpi/4.png"), activity, "essai");
+		final ImageView ancienne = (ImageView) vues.getChildAt(0);
+		final List<Drawable> nouvelles = new ArrayList<Drawable>(Arrays.asList(new ColorDrawable()));
+		galerie.setImages(nouvelles, Arrays.asList("deja.jpg"), activity, "essai");
+		attendre("l'image de l'appel précédent", () -> ancienne.getDrawable() instanceof BitmapDrawable);
+		assertTrue(nouvelles.get(0) instanceof ColorDrawable);
 	}
 
 	@Test
