@@ -28,7 +28,7 @@ public class infoListFragment extends ListFragment implements infosServiceObserv
 	}
 
 	/**
-	 * Called from the service's thread, which has replaced the list.
+	 * Called on the UI thread once the service has replaced the list.
 	 */
 	public void infosReceive() {
 		Activity activity = getActivity();

@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -38,6 +41,7 @@ public abstract class BancEssai {
 	private static Set<Thread> avant;
 	protected Application app;
 	protected Serveur serveur;
+	private NetworkInfo reseau;
 
 	@Before
 	public void demarrerServeur() throws Exception {
@@ -133,6 +137,19 @@ public abstract class BancEssai {
 		connexion.put("STATUT", statut);
 		BF_ReadWriteParameter.writeParam(app, connexion, "connexion.json");
 		return utilisateur;
+	}
+
+	/**
+	 * Takes the device's network away, as the connectivity monitor will see at its next sample.
+	 */
+	protected void couperReseau() {
+		ConnectivityManager connectivite = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		reseau = connectivite.getActiveNetworkInfo();
+		shadowOf(connectivite).setActiveNetworkInfo(null);
+	}
+
+	protected void rendreReseau() {
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(reseau);
 	}
 
 	protected static ActivityController<InfoListActivity> lancer() {

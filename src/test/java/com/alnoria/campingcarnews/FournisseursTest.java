@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.database.DataSetObserver;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -33,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import fr.alnoria.library.ihm.Shared;
 
 @RunWith(RobolectricTestRunner.class)
 public class FournisseursTest extends BancEssai {
@@ -74,6 +79,41 @@ public class FournisseursTest extends BancEssai {
 
 		activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void laListeOuverteAvantLeChargementSeRemplit() throws Exception {
+		couperReseau();
+		InfoListActivity accueil = lancer().get();
+		shadowOf(accueil).clickMenuItem(R.id.action_fournisseurs);
+		final FournisseursListActivity activity = Robolectric.buildActivity(FournisseursListActivity.class, shadowOf(accueil).getNextStartedActivity()).setup().get();
+		assertEquals(1, activity.getListView().getCount());
+		rendreReseau();
+
+		attendre("les fournisseurs à l'écran", () -> activity.getListView().getCount() == 8);
+		assertEquals("Camping des Pins", ((TextView) ligne(activity, 1).findViewById(R.id.cell_fournisseur_nom)).getText().toString());
+	}
+
+	@Test
+	public void deuxConnexionsAvantLaFinNeChargentQuUneFois() throws Exception {
+		Activity accueil = Robolectric.buildActivity(Activity.class).setup().get();
+		Shared.initURL(accueil);
+		final int[] chargements = {0};
+		DataSetObserver compteur = new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				chargements[0]++;
+			}
+		};
+		FournisseursService.OBSERVABLE.registerObserver(compteur);
+		FournisseursService.getSharedFournisseursService(accueil).statusChange(true, 0);
+		FournisseursService.getSharedFournisseursService(accueil).statusChange(true, 0);
+		attendre("les fournisseurs", () -> FournisseursService.ITEMS.size() == 8);
+		redemarrer();
+		shadowOf(Looper.getMainLooper()).idle();
+		FournisseursService.OBSERVABLE.unregisterObserver(compteur);
+		assertEquals(1, chargements[0]);
+		assertEquals(8, FournisseursService.ITEMS.size());
 	}
 
 	@Test

@@ -148,7 +148,7 @@ public class ConnexionManager implements ConnexionManagerDelegate, BF_InternetEn
                 this.getUUID().setUuid(obj.getString("UUID"));
                 this.getUUID().setPwd(obj.getString("PWD"));
 				
-                if (obj.getString("MAIL") != null)
+                if (!obj.isNull("MAIL"))
                 {
                     this.getUUID().setEmail(obj.getString("MAIL"));
                 }
@@ -157,7 +157,7 @@ public class ConnexionManager implements ConnexionManagerDelegate, BF_InternetEn
                     this.getUUID().setEmail("");
                 }
 				
-                if (obj.getString("STATUT") != null)
+                if (!obj.isNull("STATUT"))
                 {
                     this.getUUID().setStatut(STATUTS.getStatutFromString(obj.getString("STATUT")));
                 }
@@ -213,17 +213,18 @@ public class ConnexionManager implements ConnexionManagerDelegate, BF_InternetEn
 	public static boolean setUUIDFromJSON(JSONObject user)
 	{
         Boolean result=false;
-        if(getConnexionManager(context).getUUID()==null)
-            getConnexionManager(context).setUUID(new Utilisateurs());
+        // Filled aside, so that a user missing a field is not kept half filled.
+        Utilisateurs utilisateur = new Utilisateurs();
 
         try
         {
 
-            getConnexionManager(context).getUUID().setId(user.getString("id"));
-            getConnexionManager(context).getUUID().setUuid(user.getString("uuid"));
-            getConnexionManager(context).getUUID().setPwd(user.getString("motdepasse"));
-            getConnexionManager(context).getUUID().setEmail(user.getString("email"));
-            getConnexionManager(context).getUUID().setStatut(STATUTS.getStatutFromString(user.getString("statut")));
+            utilisateur.setId(user.getString("id"));
+            utilisateur.setUuid(user.getString("uuid"));
+            utilisateur.setPwd(user.getString("motdepasse"));
+            utilisateur.setEmail(user.getString("email"));
+            utilisateur.setStatut(STATUTS.getStatutFromString(user.getString("statut")));
+            getConnexionManager(context).setUUID(utilisateur);
             saveConfig(context);
             result=true;
         }

@@ -1,6 +1,7 @@
 package com.alnoria.campingcarnews.fournisseurs;
 
 import android.app.ListActivity;
+import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,6 +10,18 @@ import com.alnoria.campingcarnews.abonnements.AbonnementsService;
 
 public class FournisseursListActivity extends ListActivity
 {
+	/** Shows the suppliers of a load that ends while the list is open. */
+	private final DataSetObserver observer = new DataSetObserver()
+	{
+		@Override
+		public void onChanged()
+		{
+			fournisseurCellAdapter adapter = (fournisseurCellAdapter) getListAdapter();
+			adapter.setmListP(FournisseursService.ITEMS);
+			adapter.notifyDataSetChanged();
+		}
+	};
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -18,6 +31,14 @@ public class FournisseursListActivity extends ListActivity
 		 getActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		setListAdapter(new fournisseurCellAdapter(this, FournisseursService.ITEMS));
+		FournisseursService.OBSERVABLE.registerObserver(observer);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		FournisseursService.OBSERVABLE.unregisterObserver(observer);
 	}
 
 	@Override

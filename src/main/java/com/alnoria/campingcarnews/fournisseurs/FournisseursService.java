@@ -1,6 +1,7 @@
 package com.alnoria.campingcarnews.fournisseurs;
 
 import android.app.Activity;
+import android.database.DataSetObservable;
 
 import com.alnoria.campingcarnews.URL.CCN_URLContext;
 
@@ -22,11 +23,13 @@ import org.json.JSONObject;
 
 public class FournisseursService implements Runnable, BF_InternetEnableServiceObserver
 {
-	public static List<FournisseurPattern> ITEMS = new ArrayList<FournisseurPattern>();
-	public static Map<String, Fournisseur> ITEM_MAP = new HashMap<String, Fournisseur>();
+	public static volatile List<FournisseurPattern> ITEMS = new ArrayList<FournisseurPattern>();
+	public static volatile Map<String, Fournisseur> ITEM_MAP = new HashMap<String, Fournisseur>();
+	/** Told on the UI thread each time a load has replaced the lists. */
+	public static final DataSetObservable OBSERVABLE = new DataSetObservable();
     private static FournisseursService sharedFournisseursService=null;
 	private Activity mContext;
-	private boolean isLoaded = false;
+	private volatile boolean isLoaded = false;
 
 
 	public FournisseursService(Activity context)
@@ -55,13 +58,15 @@ public class FournisseursService implements Runnable, BF_InternetEnableServiceOb
 		try
 		{
 			JSONArray obj_reseaux = obj.getJSONArray("fournisseurs");
-			ITEM_MAP = new HashMap<String, Fournisseur>();
-			ITEMS = new ArrayList<FournisseurPattern>();
+			// The new lists are filled aside and published whole, so the UI thread never reads one
+			// being filled.
+			Map<String, Fournisseur> map = new HashMap<String, Fournisseur>();
+			List<FournisseurPattern> items = new ArrayList<FournisseurPattern>();
 			for (int i = 0; i < obj_reseaux.length(); i++)
 			{
 				JSONObject reseau = obj_reseaux.getJSONObject(i);
 				Fournisseur r = new Fournisseur(reseau);
-				addItem(r);
+				map.put(r.getIdentifier(), r);
 				liste.add(r);
 			}
 
@@ -97,11 +102,13 @@ public class FournisseursService implements Runnable, BF_InternetEnableServiceOb
 				});
 
 			for (String cat : sortCategorie) {
-				ITEMS.add(new FournisseurPattern(cat));
+				items.add(new FournisseurPattern(cat));
 				for (Fournisseur fournisseur : categories.get(cat)) {
-					ITEMS.add(fournisseur);
+					items.add(fournisseur);
 				}
 			}
+			ITEM_MAP = map;
+			ITEMS = items;
 		}
 		catch (JSONException e)
 		{
@@ -118,23 +125,32 @@ public class FournisseursService implements Runnable, BF_InternetEnableServiceOb
 		{
 			JSONObject obj = new JSONObject(json);
 			init(obj);
+			mContext.runOnUiThread(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					OBSERVABLE.notifyChanged();
+				}
+			});
 		}
 		catch (JSONException e)
 		{
-
+			// Nothing was had: the next reconnection tries again.
+			isLoaded = false;
 		}
 		for (FournisseurPattern fournisseur : ITEMS)
 		{
 			if (fournisseur instanceof Fournisseur)
 				((Fournisseur)fournisseur).downloadImage(mContext);
 		}
-		isLoaded=true;
 	}
 	@Override
 	public void statusChange(boolean isconnected, int info)
 	{
 		if(isconnected && isLoaded == false)
 		{
+			isLoaded=true;
 			Thread th = new Thread(this);
 			th.start();
 		}

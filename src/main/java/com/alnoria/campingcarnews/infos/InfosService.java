@@ -1,6 +1,8 @@
 package com.alnoria.campingcarnews.infos;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alnoria.campingcarnews.URL.CCN_URLContext;
 import com.alnoria.campingcarnews.abonnements.AbonnementsService;
@@ -16,6 +18,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +33,7 @@ public class InfosService implements Runnable, BF_InternetEnableServiceObserver 
 	public static List<InfoPattern> ITEMS = new ArrayList<InfoPattern>();
 	public static Map<String, Info> ITEM_MAP = new HashMap<String, Info>();
 	private static InfosService sharedInfosService = null;
-	private boolean isLoaded = false;
+	private volatile boolean isLoaded = false;
 	private Context mContext;
 
 	/**
@@ -88,8 +91,11 @@ public class InfosService implements Runnable, BF_InternetEnableServiceObserver 
 
 		// tri par date décroissante
 		Collections.sort(liste, new Comparator<InfoPattern>() {
-			// Newest first; an info with a null date throws here.
+			// Newest first; the infos without a date come last.
 			public int compare(InfoPattern fruite1, InfoPattern fruite2) {
+				if (fruite1.getDDate() == null || fruite2.getDDate() == null) {
+					return Boolean.compare(fruite1.getDDate() == null, fruite2.getDDate() == null);
+				}
 				return fruite2.getDDate().compareTo(fruite1.getDDate());
 			}
 		});
@@ -102,7 +108,7 @@ public class InfosService implements Runnable, BF_InternetEnableServiceObserver 
 				info.date = item.date;
 				ITEMS.add(info);
 				first = false;
-			} else if (info.date.compareTo(item.date) != 0) {
+			} else if (!Objects.equals(info.date, item.date)) {
 				info = new InfosDate();
 				info.date = item.date;
 				ITEMS.add(info);
@@ -119,23 +125,28 @@ public class InfosService implements Runnable, BF_InternetEnableServiceObserver 
 	}
 
 	/**
-	 * Runs on a worker thread; observers are notified from that thread too. isLoaded is set even
-	 * when parsing fails, so no retry follows.
+	 * Downloads on a worker thread; the lists are rebuilt and the observers notified on the UI
+	 * thread, which reads them. A failed download lets the next reconnection try again.
 	 */
 	public void run() {
 		String json = NetworkManager.getNetworkManager().DownloadJson(new CCN_URLContext(mContext, Shared.getServeurURL()+"/upload.php?" + AbonnementsService.getSharedAbonnementsService(mContext).option()));
 		try {
-			JSONObject obj = new JSONObject(json);
-			init(obj);
+			final JSONObject obj = new JSONObject(json);
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				public void run() {
+					init(obj);
+				}
+			});
 		} catch (JSONException e) {
-
+			isLoaded = false;
 		}
-		isLoaded = true;
 	}
 
 	public void statusChange(boolean isconnected, int info) {
-		// Loads only once: later reconnections do nothing after the first attempt.
+		// Loads once: a reconnection starts no second download while one runs or after one has
+		// succeeded.
 		if (isconnected && !isLoaded) {
+			isLoaded = true;
 			Thread th = new Thread(this);
 			th.start();
 		}

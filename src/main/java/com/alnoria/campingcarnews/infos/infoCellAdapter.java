@@ -106,10 +106,11 @@ public class infoCellAdapter extends BaseAdapter {
 			((TextView) layoutItem.findViewById(R.id.cell_info_date)).setText(info.getDate(mContext));
 
 			Fournisseur f = FournisseursService.getSharedFournisseursService(mContext).getFournisseurById(info.getId_fournisseur());
-			// A supplier not found leaves the logo as it was.
+			// A supplier not found shows the app icon, as a new row does.
 			try {
 				((ImageView) layoutItem.findViewById(R.id.cell_info_logo)).setImageDrawable(f.getImage(mContext));
 			} catch (NullPointerException n) {
+				((ImageView) layoutItem.findViewById(R.id.cell_info_logo)).setImageResource(R.drawable.ic_launcher);
 			}
 
 			LinearLayout mainLayout = (LinearLayout) layoutItem.findViewById(R.id.cell_info_mainLayout);
@@ -154,6 +155,8 @@ public class infoCellAdapter extends BaseAdapter {
 		
 		LinearLayout mainLayout = (LinearLayout) layoutItem.findViewById(R.id.cell_info_mainLayout);
 		mainLayout.setBackgroundColor(Color.LTGRAY);
+		// A recycled info row must not open its info any more.
+		mainLayout.setOnClickListener(null);
 		
 		return layoutItem;
 	}

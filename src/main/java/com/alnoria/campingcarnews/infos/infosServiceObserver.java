@@ -1,7 +1,7 @@
 package com.alnoria.campingcarnews.infos;
 
 /**
- * Receives a call each time the info lists have been rebuilt, from the loading thread.
+ * Receives a call each time the info lists have been rebuilt, on the UI thread.
  */
 public interface infosServiceObserver {
 

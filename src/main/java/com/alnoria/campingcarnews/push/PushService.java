@@ -154,8 +154,8 @@ public class PushService {
 	/**
 	 * Registers the application with GCM servers asynchronously.
 	 * <p>
-	 * Stores the registration ID and the app versionCode in the
-	 * pushService.json file.
+	 * Sends the new registration ID to the push server, and stores it and the app
+	 * versionCode in the pushService.json file.
 	 */
 	private void registerInBackground() {
 		// register blocks on network I/O, so it runs off the main thread.
@@ -170,6 +170,7 @@ public class PushService {
 					// On IOException regid stays unchanged, and onPostExecute still writes it
 					// back.
 					PushService.this.regid = gcm.register(SENDER_ID);
+					inscription(context, PushService.this.regid);
 				} catch (IOException e) {
 				}
 				return null;

@@ -2,7 +2,6 @@ package com.alnoria.campingcarnews.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,6 +10,8 @@ import android.location.LocationManager;
 
 import com.alnoria.campingcarnews.BancEssai;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -39,7 +40,8 @@ public class PushServiceTest extends BancEssai {
 		attendre("l'id d'inscription", () -> enregistre() != null);
 		String id = enregistre().getString("registration_id");
 		assertEquals(1, enregistre().getInt("appVersion"));
-		assertTrue(serveur.inscriptions.isEmpty());
+		assertEquals(Arrays.asList(id), new ArrayList<>(serveur.inscriptions.keySet()));
+		serveur.inscriptions.clear();
 
 		redemarrer();
 		lancer();
