@@ -1,6 +1,5 @@
 package com.alnoria.campingcarnews;
 
-import android.app.Activity;
 import android.app.ListFragment;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,14 +30,9 @@ public class infoListFragment extends ListFragment implements infosServiceObserv
 	 * Called on the UI thread once the service has replaced the list.
 	 */
 	public void infosReceive() {
-		Activity activity = getActivity();
-		if (activity != null) {
-			activity.runOnUiThread(new Runnable() {
-				public void run() {
-					adapter.setmListP(InfosService.ITEMS);
-					adapter.notifyDataSetChanged();
-				}
-			});
+		if (getActivity() != null) {
+			adapter.setmListP(InfosService.ITEMS);
+			adapter.notifyDataSetChanged();
 		}
 	}
 

@@ -47,11 +47,6 @@ public class FournisseursService implements Runnable, BF_InternetEnableServiceOb
         return sharedFournisseursService;
     }
 
-	private static void addItem(Fournisseur item)
-	{
-		ITEM_MAP.put(item.getIdentifier(), item);
-	}
-
 	private void init(JSONObject obj)
 	{
 		List<Fournisseur> liste = new ArrayList<Fournisseur>();

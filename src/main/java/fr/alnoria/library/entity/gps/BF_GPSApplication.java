@@ -19,14 +19,6 @@ import fr.alnoria.library.ihm.widget.Alerte.BF_AlertDialogBuilder;
  */
 public class BF_GPSApplication extends BF_Application {
 
-	private Context mContext;
-
-	private Double mLatitude;
-
-	private Double mLongitude;
-
-	private String mTitre;
-
 	private String INTENT_EXTRA_KEY_LATITUDE = "latitude";
 
 	private String INTENT_EXTRA_KEY_LONGITUDE = "longitude";
@@ -84,12 +76,7 @@ public class BF_GPSApplication extends BF_Application {
 	 */
 	public View.OnClickListener getOnClickListener(final Context context,
 			final Double latitude, final Double longitude, final String titre) {
-		// Each listener launches its own place, though the shared instance keeps the latest one.
-		mContext = context;
-		mLatitude = latitude;
-		mLongitude = longitude;
-		mTitre = titre;
-
+		// Each listener launches the place it was asked for.
 		return new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
