@@ -32,7 +32,7 @@ public class InfoListActivity extends Activity {
 		Shared.initURL(this);
 		ConnexionManager.getConnexionManager(this);
 		FournisseursService.getSharedFournisseursService(this);
-		InfosService.getSharedReductionService(this).addObserver((infoListFragment) getFragmentManager().findFragmentById(R.id.info_list));
+		InfosService.getSharedInfosService(this).addObserver((infoListFragment) getFragmentManager().findFragmentById(R.id.info_list));
 		BF_GPSSensorService.startService(this);
 		PushService.getSharedPushService(this).loadPlayService(this, this);
 	}

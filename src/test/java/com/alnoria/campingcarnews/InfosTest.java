@@ -48,7 +48,7 @@ public class InfosTest extends BancEssai {
 		couperReseau();
 		InfoListActivity activity = lancer().get();
 		final List<Thread> fils = new ArrayList<>();
-		InfosService.getSharedReductionService(activity).addObserver(() -> fils.add(Thread.currentThread()));
+		InfosService.getSharedInfosService(activity).addObserver(() -> fils.add(Thread.currentThread()));
 		rendreReseau();
 		final ListView liste = liste(activity);
 		attendre("le fil", () -> liste.getAdapter().getCount() == 9);
@@ -110,7 +110,7 @@ public class InfosTest extends BancEssai {
 		InfoListActivity activity = lancer().get();
 		final boolean[] enLigne = {false};
 		BF_InternetEnableService.addObserver(activity, (enable, infos) -> enLigne[0] = enable);
-		attendre("la tentative", () -> enLigne[0] && !(Boolean) champ(InfosService.class, "isLoaded").get(InfosService.getSharedReductionService(activity)));
+		attendre("la tentative", () -> enLigne[0] && !(Boolean) champ(InfosService.class, "isLoaded").get(InfosService.getSharedInfosService(activity)));
 
 		final ListView liste = liste(activity);
 		assertEquals(1, liste.getAdapter().getCount());

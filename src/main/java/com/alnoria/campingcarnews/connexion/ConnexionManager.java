@@ -26,7 +26,7 @@ public class ConnexionManager implements ConnexionManagerDelegate, BF_InternetEn
 	public ConnexionManager(Context context)
     {
 		ConnexionManager.context = context;
-		laodConfig(context);
+		loadConfig(context);
     }
     
     public static synchronized ConnexionManager getConnexionManager(Context context)
@@ -135,10 +135,9 @@ public class ConnexionManager implements ConnexionManagerDelegate, BF_InternetEn
         }
 	}
 	
-	private void laodConfig(Context context)
+	private void loadConfig(Context context)
 	{
-		JSONObject obj=null;
-        obj = BF_ReadWriteParameter.readParam(context, "connexion.json");
+		JSONObject obj = BF_ReadWriteParameter.readParam(context, "connexion.json");
         try
 		{
             if (obj != null && obj.get("UUID") != null)
@@ -212,7 +211,7 @@ public class ConnexionManager implements ConnexionManagerDelegate, BF_InternetEn
 	
 	public static boolean setUUIDFromJSON(JSONObject user)
 	{
-        Boolean result=false;
+        boolean result=false;
         // Filled aside, so that a user missing a field is not kept half filled.
         Utilisateurs utilisateur = new Utilisateurs();
 

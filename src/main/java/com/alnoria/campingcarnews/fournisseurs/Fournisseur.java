@@ -116,7 +116,7 @@ public class Fournisseur extends FournisseurPattern
 					{
 						String url= Shared.getURL()+"campingcarnews/";
 						String density=getDensity(context);
-						ImgDownload imageDownloader= new ImgDownload(context, ""+identifier, density, url, "campingcar-news");
+						ImgDownload imageDownloader= new ImgDownload(context, identifier, density, url, "campingcar-news");
 						imageDownloader.execute();
 					}
 					catch (ExceptionInInitializerError e)

@@ -52,15 +52,15 @@ public class FournisseursService implements Runnable, BF_InternetEnableServiceOb
 		List<Fournisseur> liste = new ArrayList<Fournisseur>();
 		try
 		{
-			JSONArray obj_reseaux = obj.getJSONArray("fournisseurs");
+			JSONArray jsonFournisseurs = obj.getJSONArray("fournisseurs");
 			// The new lists are filled aside and published whole, so the UI thread never reads one
 			// being filled.
 			Map<String, Fournisseur> map = new HashMap<String, Fournisseur>();
 			List<FournisseurPattern> items = new ArrayList<FournisseurPattern>();
-			for (int i = 0; i < obj_reseaux.length(); i++)
+			for (int i = 0; i < jsonFournisseurs.length(); i++)
 			{
-				JSONObject reseau = obj_reseaux.getJSONObject(i);
-				Fournisseur r = new Fournisseur(reseau);
+				JSONObject jsonFournisseur = jsonFournisseurs.getJSONObject(i);
+				Fournisseur r = new Fournisseur(jsonFournisseur);
 				map.put(r.getIdentifier(), r);
 				liste.add(r);
 			}
@@ -68,8 +68,8 @@ public class FournisseursService implements Runnable, BF_InternetEnableServiceOb
 			Collections.sort(liste, new Comparator<Fournisseur>()
 				{
 					@Override
-					public int compare(final Fournisseur fruite1, final Fournisseur fruite2) {
-						return fruite1.getNom().compareTo(fruite2.getNom());
+					public int compare(final Fournisseur fournisseur1, final Fournisseur fournisseur2) {
+						return fournisseur1.getNom().compareTo(fournisseur2.getNom());
 					}
 				});
 
@@ -91,8 +91,8 @@ public class FournisseursService implements Runnable, BF_InternetEnableServiceOb
 			Collections.sort(sortCategorie, new Comparator<String>()
 				{
 					@Override
-					public int compare(final String fruite1, final String fruite2) {
-						return fruite1.compareTo(fruite2);
+					public int compare(final String categorie1, final String categorie2) {
+						return categorie1.compareTo(categorie2);
 					}
 				});
 
@@ -151,11 +151,11 @@ public class FournisseursService implements Runnable, BF_InternetEnableServiceOb
 		}
 	}
 
-	public Fournisseur getFournisseurById(String reduction)
+	public Fournisseur getFournisseurById(String id)
 	{
 			for (String key : ITEM_MAP.keySet())
 			{
-				if(key.equals(reduction))
+				if(key.equals(id))
 				{
 					return ITEM_MAP.get(key);
 				}

@@ -78,11 +78,11 @@ public class fournisseurCellAdapter extends BaseAdapter {
 	private View loadView(final int position, View convertView, ViewGroup parent) {
 		View view = null;
 
-		FournisseurPattern p = (FournisseurPattern) mListP.get(position);
+		FournisseurPattern p = mListP.get(position);
 		if (!(p instanceof Fournisseur)) {
 			view = loadSeparatorView(position, convertView, parent);
 		} else {
-			Fournisseur info = (Fournisseur) p;
+			Fournisseur fournisseur = (Fournisseur) p;
 			LinearLayout layoutItem;
 
 			// (1) : Réutilisation des layouts
@@ -102,11 +102,11 @@ public class fournisseurCellAdapter extends BaseAdapter {
 
 			// On récupère le TextView qui contient le nom du fournisseur
 			TextView tv_Nom = (TextView) layoutItem.findViewById(R.id.cell_fournisseur_nom);
-			tv_Nom.setText(info.getNom());
+			tv_Nom.setText(fournisseur.getNom());
 
 			((CheckBox) layoutItem.findViewById(R.id.cell_fournisseur_follow)).setOnCheckedChangeListener(null);
-			((CheckBox) layoutItem.findViewById(R.id.cell_fournisseur_follow)).setChecked(AbonnementsService.isAbonnement(info.getIdentifier()));
-			((CheckBox) layoutItem.findViewById(R.id.cell_fournisseur_follow)).setTag(info.getIdentifier());
+			((CheckBox) layoutItem.findViewById(R.id.cell_fournisseur_follow)).setChecked(AbonnementsService.isAbonnement(fournisseur.getIdentifier()));
+			((CheckBox) layoutItem.findViewById(R.id.cell_fournisseur_follow)).setTag(fournisseur.getIdentifier());
 			((CheckBox) layoutItem.findViewById(R.id.cell_fournisseur_follow)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 				
@@ -128,13 +128,13 @@ public class fournisseurCellAdapter extends BaseAdapter {
 			});
 			// The label follows the stored subscription state, not the box, so it is set after the
 			// listener is attached.
-			if(AbonnementsService.isAbonnement(info.getIdentifier())){
+			if(AbonnementsService.isAbonnement(fournisseur.getIdentifier())){
 				((CheckBox) layoutItem.findViewById(R.id.cell_fournisseur_follow)).setText(mContext.getResources().getString(R.string.abonne));
 			} else {
 				((CheckBox) layoutItem.findViewById(R.id.cell_fournisseur_follow)).setText("Suivre");
 			}
-			((ImageView) layoutItem.findViewById(R.id.cell_fournisseur_drapeau)).setImageDrawable(BF_Langue.getImageByLangue(mContext, info.getLangue()));
-			((ImageView) layoutItem.findViewById(R.id.cell_fournisseur_logo)).setImageDrawable(info.getImage(mContext));
+			((ImageView) layoutItem.findViewById(R.id.cell_fournisseur_drapeau)).setImageDrawable(BF_Langue.getImageByLangue(mContext, fournisseur.getLangue()));
+			((ImageView) layoutItem.findViewById(R.id.cell_fournisseur_logo)).setImageDrawable(fournisseur.getImage(mContext));
 			
 
 			LinearLayout mainLayout = (LinearLayout) layoutItem.findViewById(R.id.cell_fournisseur_mainLayout);

@@ -16,13 +16,13 @@ public class InfoPattern {
 	/**
 	 * An empty or unparsable "yyyy-MM-dd" string leaves the date null.
 	 */
-	public void setDate(String date_debut) {
-		if(date_debut.equals("") || date_debut.equals("")){
+	public void setDate(String strDate) {
+		if(strDate.equals("")){
 			date = null;
 		} else {
 			SimpleDateFormat mSdf = new SimpleDateFormat("yyyy-MM-dd");
 			try {
-				date = mSdf.parse(date_debut);
+				date = mSdf.parse(strDate);
 			} catch (ParseException e) {
 				date = null;
 			}
@@ -35,7 +35,7 @@ public class InfoPattern {
 	public String getDate(Context mContext) {
 		String resultat ="";
 		if(date != null){
-			java.text.DateFormat dateFormat = android.text.format.DateFormat.getDateFormat(mContext);
+			DateFormat dateFormat = android.text.format.DateFormat.getDateFormat(mContext);
 			resultat = dateFormat.format(date);
 		}
 		return resultat;

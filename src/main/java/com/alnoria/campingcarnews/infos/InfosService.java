@@ -51,7 +51,7 @@ public class InfosService implements Runnable, BF_InternetEnableServiceObserver 
 	/**
 	 * Lazy singleton; later calls ignore the context passed in.
 	 */
-	public static InfosService getSharedReductionService(Context context) {
+	public static InfosService getSharedInfosService(Context context) {
 		if (sharedInfosService == null) {
 			sharedInfosService = new InfosService(context);
 		}
@@ -73,15 +73,15 @@ public class InfosService implements Runnable, BF_InternetEnableServiceObserver 
 	private void init(JSONObject obj) {
 		List<InfoPattern> liste = new ArrayList<InfoPattern>();
 		try {
-			JSONArray obj_reseaux = obj.getJSONArray("feeds");
+			JSONArray feeds = obj.getJSONArray("feeds");
 
 			// The lists are replaced only after "feeds" has been read, so a response without that
 			// key keeps the old ones.
 			ITEM_MAP = new HashMap<String, Info>();
 			ITEMS = new ArrayList<InfoPattern>();
-			for (int i = 0; i < obj_reseaux.length(); i++) {
-				JSONObject reseau = obj_reseaux.getJSONObject(i);
-				Info info = new Info(reseau);
+			for (int i = 0; i < feeds.length(); i++) {
+				JSONObject feed = feeds.getJSONObject(i);
+				Info info = new Info(feed);
 				addItem(info);
 				liste.add(info);
 			}
@@ -92,26 +92,26 @@ public class InfosService implements Runnable, BF_InternetEnableServiceObserver 
 		// tri par date décroissante
 		Collections.sort(liste, new Comparator<InfoPattern>() {
 			// Newest first; the infos without a date come last.
-			public int compare(InfoPattern fruite1, InfoPattern fruite2) {
-				if (fruite1.getDDate() == null || fruite2.getDDate() == null) {
-					return Boolean.compare(fruite1.getDDate() == null, fruite2.getDDate() == null);
+			public int compare(InfoPattern info1, InfoPattern info2) {
+				if (info1.getDDate() == null || info2.getDDate() == null) {
+					return Boolean.compare(info1.getDDate() == null, info2.getDDate() == null);
 				}
-				return fruite2.getDDate().compareTo(fruite1.getDDate());
+				return info2.getDDate().compareTo(info1.getDDate());
 			}
 		});
 
 		// un séparateur de date avant chaque groupe d'infos de même date
 		boolean first = true;
-		InfosDate info = new InfosDate();
+		InfosDate infosDate = new InfosDate();
 		for (InfoPattern item : liste) {
 			if (first) {
-				info.date = item.date;
-				ITEMS.add(info);
+				infosDate.date = item.date;
+				ITEMS.add(infosDate);
 				first = false;
-			} else if (!Objects.equals(info.date, item.date)) {
-				info = new InfosDate();
-				info.date = item.date;
-				ITEMS.add(info);
+			} else if (!Objects.equals(infosDate.date, item.date)) {
+				infosDate = new InfosDate();
+				infosDate.date = item.date;
+				ITEMS.add(infosDate);
 			}
 
 			ITEMS.add(item);
@@ -156,10 +156,10 @@ public class InfosService implements Runnable, BF_InternetEnableServiceObserver 
 	/**
 	 * Compares the identifier with the decimal text of the number, e.g. 42 matches key "42".
 	 */
-	public Info getInfoById(int reduction) {
+	public Info getInfoById(int id) {
 		for (String key : ITEM_MAP.keySet()) {
-			if (key.equals(String.valueOf(reduction))) {
-				return (Info) ITEM_MAP.get(key);
+			if (key.equals(String.valueOf(id))) {
+				return ITEM_MAP.get(key);
 			}
 		}
 		return null;

@@ -79,7 +79,7 @@ public class infoCellAdapter extends BaseAdapter {
 		View view = null;
 
 		// Reads the shared static list, not mListP, so both must describe the same rows.
-		InfoPattern p = (InfoPattern) InfosService.ITEMS.get(position);
+		InfoPattern p = InfosService.ITEMS.get(position);
 		if (p instanceof InfosDate) {
 			view = loadSeparatorView(position, convertView, parent);
 		} else {

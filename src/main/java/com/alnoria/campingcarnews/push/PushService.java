@@ -229,7 +229,7 @@ public class PushService {
 	public static void inscription(Context context,String regid){
 		
 		// Builds a GET query; the user ID and coordinates are appended only when available.
-		String webservice = new String(Shared.getServeurURL()+"/inscriptionPush.php?");
+		String webservice = Shared.getServeurURL()+"/inscriptionPush.php?";
 		webservice += "os=ANDROID";
 		webservice += "&push_id="+regid;
 		
@@ -243,7 +243,7 @@ public class PushService {
 					"&longitude="+position.getLongitude();
 		}
 		
-		// The request is only sent here; the response goes to the handler behind CCN_URLContext.
+		// The request is only sent; its answer is not read.
 		NetworkManager.getNetworkManager().DownloadJson(new CCN_URLContext(context, webservice)) ;
 	}
 }
