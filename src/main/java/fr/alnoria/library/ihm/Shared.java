@@ -32,8 +32,7 @@ public class Shared {
 	 */
 	public static String getServerURLImage(String name_photo) {
 		StringTokenizer st = new StringTokenizer(name_photo, "_");
-		String URL = getServeurURL() + "/getPhoto.php?appli=" + st.nextToken() + "&pn_lieu_id=" + st.nextToken() + "&index=" + st.nextToken()
+		return getServeurURL() + "/getPhoto.php?appli=" + st.nextToken() + "&pn_lieu_id=" + st.nextToken() + "&index=" + st.nextToken()
 				+ "&format=" + st.nextToken();
-		return URL;
 	}
 }

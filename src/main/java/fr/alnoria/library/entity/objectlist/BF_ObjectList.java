@@ -8,9 +8,9 @@ public class BF_ObjectList {
 	protected boolean mSelected;
 	protected BF_ObjectListType mType;
 
-	public BF_ObjectList(BF_ObjectListType type, String code, boolean bool) {
+	public BF_ObjectList(BF_ObjectListType type, String code, boolean selected) {
 		mCode = code;
-		mSelected = bool;
+		mSelected = selected;
 		mType = type;
 
 	}
@@ -52,8 +52,7 @@ public class BF_ObjectList {
 	 */
 	public String getName(Context _context) {
 		int id = _context.getResources().getIdentifier(getCode(), "string", _context.getPackageName());
-		String lCodeName = (id > 0) ? _context.getString(id) : getCode();
-		return lCodeName;
+		return (id > 0) ? _context.getString(id) : getCode();
 
 	}
 
@@ -64,8 +63,7 @@ public class BF_ObjectList {
 
 		// Returns 0 when no drawable with that name exists, so callers must check before using the
 		// id.
-		int id = _context.getResources().getIdentifier(drawableName, "drawable", _context.getPackageName());
-		return id;
+		return _context.getResources().getIdentifier(drawableName, "drawable", _context.getPackageName());
 
 	}
 

@@ -7,9 +7,9 @@ public enum BF_ObjectListType {
 	 * Gives the lowercase prefix used to build drawable names; every constant has a case, so the
 	 * empty default is only returned for an unlisted constant.
 	 */
-	public static String nameType(BF_ObjectListType parametressouscriteretype) {
+	public static String nameType(BF_ObjectListType listType) {
 		String type = "";
-		switch (parametressouscriteretype) {
+		switch (listType) {
 			case GPS:
 				type = "gps";
 				break;

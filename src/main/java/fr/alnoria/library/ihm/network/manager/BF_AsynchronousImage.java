@@ -20,13 +20,13 @@ public class BF_AsynchronousImage implements Runnable {
 	BF_AsynchronousImageDelegate delegate;
 	int code;
 
-	public BF_AsynchronousImage(Activity _context, String _url, ImageView _imageView, BF_AsynchronousImageDelegate _view, int _code, String _app) {
+	public BF_AsynchronousImage(Activity _context, String _url, ImageView _imageView, BF_AsynchronousImageDelegate _delegate, int _code, String _app) {
 		super();
 		context = _context;
 		view = _imageView;
 		url = _url;
 		app = _app;
-		delegate = _view;
+		delegate = _delegate;
 		code = _code;
 	}
 
@@ -54,7 +54,6 @@ public class BF_AsynchronousImage implements Runnable {
 
 			}
 		});
-		bitmapImage = null;
 		bitmapImage = ReadWriteImage.readImage(context, url, app);
 		if (bitmapImage == null) {
 			if (BF_InternetEnableService.isOnline(context)) {
@@ -75,8 +74,7 @@ public class BF_AsynchronousImage implements Runnable {
 				});
 
 			} else {
-				final Bitmap image = bitmapImage;
-				drawable = new BitmapDrawable(image);
+				drawable = new BitmapDrawable(bitmapImage);
 				context.runOnUiThread(new Runnable() {
 					public void run() {
 						if (frameAnimation != null) frameAnimation.stop();

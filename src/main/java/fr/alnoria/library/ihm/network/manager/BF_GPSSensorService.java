@@ -36,7 +36,7 @@ public class BF_GPSSensorService implements LocationListener, SensorEventListene
 
 	protected LocationManager locationManager;
 
-	protected SensorManager sensorListener;
+	protected SensorManager sensorManager;
 
 	/**
 	 * Static, so every instance and caller shares it; it is set only through provider
@@ -54,10 +54,10 @@ public class BF_GPSSensorService implements LocationListener, SensorEventListene
 		this.locationManager = (LocationManager) context
 				.getSystemService(Context.LOCATION_SERVICE);
 
-		this.sensorListener = (SensorManager) context
+		this.sensorManager = (SensorManager) context
 				.getSystemService(Context.SENSOR_SERVICE);
 
-		this.magnetic = sensorListener
+		this.magnetic = sensorManager
 				.getDefaultSensor(Sensor.TYPE_ORIENTATION);
 
 		this.listeners = new ArrayList<BF_GPSSensorServiceListener>();
@@ -250,7 +250,7 @@ public class BF_GPSSensorService implements LocationListener, SensorEventListene
 							getSharedSensorService(context));
 		}
 
-		getSharedSensorService(context).sensorListener.registerListener(
+		getSharedSensorService(context).sensorManager.registerListener(
 				getSharedSensorService(context),
 				getSharedSensorService(context).magnetic,
 				SensorManager.SENSOR_DELAY_GAME);
@@ -263,7 +263,7 @@ public class BF_GPSSensorService implements LocationListener, SensorEventListene
 	public static void stopService(Context context) {
 		getSharedSensorService(context).locationManager
 				.removeUpdates(getSharedSensorService(context));
-		getSharedSensorService(context).sensorListener
+		getSharedSensorService(context).sensorManager
 				.unregisterListener(getSharedSensorService(context));
 	}
 

@@ -14,7 +14,7 @@ public class ImgDownload extends AsyncTask<Object, Object, Object>
 {
     private Bitmap pic;
     private String code;
-    private String def;
+    private String density;
     private String url;
     private String app;
     
@@ -22,12 +22,12 @@ public class ImgDownload extends AsyncTask<Object, Object, Object>
     private Context mContext;
     
     
-	public ImgDownload(Context context, String code, String def, String url, String app)
+	public ImgDownload(Context context, String code, String density, String url, String app)
     {
 		super();
 		
         this.code = code;
-        this.def = def;
+        this.density = density;
         this.url = url;
         this.app = app;
         
@@ -39,13 +39,13 @@ public class ImgDownload extends AsyncTask<Object, Object, Object>
     protected Object doInBackground(Object... objects) {
     	
     	try {
-    		this.pic = ReadWriteImage.readImageResources(this.mContext,this.code+"_"+this.def,this.app);
+    		this.pic = ReadWriteImage.readImageResources(this.mContext,this.code+"_"+this.density,this.app);
     		// An image already in the cache is discarded so onPostExecute writes nothing.
     		if(this.pic != null){
     			this.pic = null;
     		}else{
-    			// Fetches url + def + "/" + code + ".png" and caches it under code + "_" + def.
-    			URL _url = new URL(this.url+this.def+"/"+this.code+".png");
+    			// Fetches url + density + "/" + code + ".png" and caches it under code + "_" + density.
+    			URL _url = new URL(this.url+this.density+"/"+this.code+".png");
     			Log.v("P4N",_url.toString());
 	    		URLConnection conn = _url.openConnection();                
 	            
@@ -63,7 +63,7 @@ public class ImgDownload extends AsyncTask<Object, Object, Object>
     protected void onPostExecute(Object o) {
     	if(this.pic != null){
     		// Runs on the main thread, so the file write happens on the UI thread.
-    		ReadWriteImage.writeImageResources(this.code+"_"+this.def,this.pic,this.app);
+    		ReadWriteImage.writeImageResources(this.code+"_"+this.density,this.pic,this.app);
         }
     }
     

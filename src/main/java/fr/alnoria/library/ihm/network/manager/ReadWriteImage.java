@@ -20,14 +20,12 @@ public class ReadWriteImage {
 	
 	public static boolean writeImage(String name, android.graphics.Bitmap image, String app){
 		boolean saved = false;
-		File wallpaperDirectory = new File(Environment.getExternalStorageDirectory(), "/"+app+"/upload/");
-		wallpaperDirectory.mkdirs();
+		File directory = new File(Environment.getExternalStorageDirectory(), "/"+app+"/upload/");
+		directory.mkdirs();
 		
 		try {
-			File file;
-			file = new File(Environment.getExternalStorageDirectory(), "/"+app+"/upload/"+name );
-			OutputStream fOut;
-			fOut = new FileOutputStream(file);
+			File file = new File(Environment.getExternalStorageDirectory(), "/"+app+"/upload/"+name );
+			OutputStream fOut = new FileOutputStream(file);
 			// Always encoded as JPEG at quality 100, whatever the file name's extension.
 			image.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
 			fOut.flush();
@@ -44,14 +42,12 @@ public class ReadWriteImage {
 	
 	public static boolean writeImageResources(String name, android.graphics.Bitmap image, String app){
 		boolean saved = false;
-		File wallpaperDirectory = new File(Environment.getExternalStorageDirectory(), "/"+app+"/resources/");
-		wallpaperDirectory.mkdirs();
+		File directory = new File(Environment.getExternalStorageDirectory(), "/"+app+"/resources/");
+		directory.mkdirs();
 		
 		try {
-			File file;
-			file = new File(Environment.getExternalStorageDirectory(), "/"+app+"/resources/"+name );
-			OutputStream fOut;
-			fOut = new FileOutputStream(file);
+			File file = new File(Environment.getExternalStorageDirectory(), "/"+app+"/resources/"+name );
+			OutputStream fOut = new FileOutputStream(file);
 			image.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
 			fOut.flush();
 			fOut.close();

@@ -27,16 +27,16 @@ public class BF_GPSListView extends LinearLayout {
     public BF_GPSListView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        this.LoadView();
+        this.loadView();
     }
 
     public BF_GPSListView(Context context) {
         super(context);
 
-        this.LoadView();
+        this.loadView();
     }
 
-    private void LoadView() {
+    private void loadView() {
 
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
 

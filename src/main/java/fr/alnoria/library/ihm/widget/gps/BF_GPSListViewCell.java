@@ -26,16 +26,16 @@ public class BF_GPSListViewCell extends LinearLayout {
     public BF_GPSListViewCell(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        this.LoadView();
+        this.loadView();
     }
 
     public BF_GPSListViewCell(Context context) {
         super(context);
 
-        this.LoadView();
+        this.loadView();
     }
 
-    private void LoadView() {
+    private void loadView() {
 
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
 
@@ -54,8 +54,8 @@ public class BF_GPSListViewCell extends LinearLayout {
 
             // The drawable name comes from the app code, e.g. code "WAZE" looks up drawable
             // gps_waze.
-            String uri = "gps_" + application.getCode().toLowerCase();
-            int imageResource = this.getResources().getIdentifier(uri, "drawable", this.getContext().getPackageName());
+            String drawableName = "gps_" + application.getCode().toLowerCase();
+            int imageResource = this.getResources().getIdentifier(drawableName, "drawable", this.getContext().getPackageName());
             // getIdentifier returns 0 when no such drawable exists; the layout's default icon is
             // then kept.
             if (imageResource > 0) {

@@ -17,8 +17,8 @@ import java.util.List;
  * chooses single or multiple selection.
  */
 public abstract class BF_SelectListActivity extends Activity {
-    public static int LIST_ONE = (0);
-    public static int LIST_MULTIPLE = (1);
+    public static int LIST_ONE = 0;
+    public static int LIST_MULTIPLE = 1;
     
     protected int mMode;
     protected ListView listView;
@@ -33,13 +33,13 @@ public abstract class BF_SelectListActivity extends Activity {
         mMode = getMode();
 		listView = (ListView) findViewById(R.id.ListView);
 		
-        // Any mode other than LIST_ONE, including a missing extra read as 0... no wait: a missing
-        // "mode" key reads as 0, which is LIST_ONE.
+        // A missing "mode" key reads as 0, which is LIST_ONE; any other mode allows several
+        // items.
         if (mMode == LIST_ONE) {
-        	listAdapter = new BF_SelectOneListAdapter(this,(selectList()));
+        	listAdapter = new BF_SelectOneListAdapter(this,selectList());
         }
         else {
-        	listAdapter = new BF_SelectMultipleListAdapter(this,(selectList()));
+        	listAdapter = new BF_SelectMultipleListAdapter(this,selectList());
         }
         
 		listView.setAdapter(listAdapter);

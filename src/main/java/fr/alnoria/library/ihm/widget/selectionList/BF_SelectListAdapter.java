@@ -46,19 +46,19 @@ public abstract class BF_SelectListAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		FrameLayout layout1;
+		FrameLayout layoutItem;
 		
 		// Rows are recycled, so every view below is reset on each bind.
 		if (convertView == null) {
-			layout1 = (FrameLayout) mInflater.inflate(R.layout.cell_image_accessory, parent, false);
+			layoutItem = (FrameLayout) mInflater.inflate(R.layout.cell_image_accessory, parent, false);
 		} else {
-			layout1 = (FrameLayout) convertView;
+			layoutItem = (FrameLayout) convertView;
 		}
 		
-		TextView tv_Nom = (TextView) layout1.findViewById(R.id.cell_image_accessory_title);
+		TextView tv_Nom = (TextView) layoutItem.findViewById(R.id.cell_image_accessory_title);
 		tv_Nom.setText(mListP.get(position).getName(mContext));
 		
-		ImageView image = (ImageView) layout1.findViewById(R.id.cell_image_accessory_picture); 
+		ImageView image = (ImageView) layoutItem.findViewById(R.id.cell_image_accessory_picture); 
 		int imageResource = mListP.get(position).getIcone(mContext);
 		// An icon of 0 or less means no picture.
 		if(imageResource>0) {
@@ -68,7 +68,7 @@ public abstract class BF_SelectListAdapter extends BaseAdapter {
 			image.setImageDrawable(null);
 		}
 		
-		ImageButton btn = (ImageButton) layout1.findViewById(R.id.cell_image_accessory_accessoryButton);
+		ImageButton btn = (ImageButton) layoutItem.findViewById(R.id.cell_image_accessory_accessoryButton);
 		btn.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.check));
 		// With several selected items, mSelected ends as whichever of them was bound last.
 		if(mListP.get(position).isSelected()) {
@@ -78,7 +78,7 @@ public abstract class BF_SelectListAdapter extends BaseAdapter {
 			btn.setVisibility(View.GONE);
 		}
 		
-		FrameLayout layout = (FrameLayout) layout1.findViewById(R.id.cell_image_accessory_mainLayout);
+		FrameLayout layout = (FrameLayout) layoutItem.findViewById(R.id.cell_image_accessory_mainLayout);
         // The position travels in the tag because the listener is shared logic for a recycled
         // view.
         layout.setTag(position);
@@ -88,7 +88,7 @@ public abstract class BF_SelectListAdapter extends BaseAdapter {
 				select(position);
 			}
         });
-		return layout1;
+		return layoutItem;
 	}
 
 	public abstract void select(int position);
