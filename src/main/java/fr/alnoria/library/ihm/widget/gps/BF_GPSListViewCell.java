@@ -54,10 +54,9 @@ public class BF_GPSListViewCell extends LinearLayout {
 
             // The drawable name comes from the app code, e.g. code "WAZE" looks up drawable
             // gps_waze.
-            String drawableName = "gps_" + application.getCode().toLowerCase();
-            int imageResource = this.getResources().getIdentifier(drawableName, "drawable", this.getContext().getPackageName());
-            // getIdentifier returns 0 when no such drawable exists; the layout's default icon is
-            // then kept.
+            int imageResource = application.getIcone(this.getContext());
+            // getIcone returns 0 when no such drawable exists; the layout's default icon is then
+            // kept.
             if (imageResource > 0) {
                 Drawable d = this.getResources().getDrawable(imageResource);
                 icone.setImageDrawable(d);
